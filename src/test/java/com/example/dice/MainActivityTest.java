@@ -25,7 +25,9 @@ public class MainActivityTest {
 
     @Test
     public void startShowsDiceAndBanners() {
-        assertEquals(Set.of(R.drawable.dice1), faces(R.id.Imgdice1, R.id.Imgdice2, R.id.Imgdice3, R.id.Imgdice4));
+        for (int die : new int[] {R.id.Imgdice1, R.id.Imgdice2, R.id.Imgdice3, R.id.Imgdice4}) {
+            assertEquals(R.drawable.dice1, face(die));
+        }
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.ad1)).getText());
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.ad2)).getText());
     }
@@ -37,38 +39,38 @@ public class MainActivityTest {
 
     @Test
     public void btnRoleRollsDiceOneAndTwo() {
-        assertRolls(R.id.Btn_role, R.id.Imgdice1, R.id.Imgdice2, image(R.id.Imgdice3), image(R.id.Imgdice4));
+        assertRolls(R.id.Btn_role, R.id.Imgdice1, R.id.Imgdice2, R.id.Imgdice3, R.id.Imgdice4);
     }
 
     @Test
     public void btnRole2RollsDiceThreeAndFour() {
-        assertRolls(R.id.Btn_role2, R.id.Imgdice3, R.id.Imgdice4, image(R.id.Imgdice1), image(R.id.Imgdice2));
+        assertRolls(R.id.Btn_role2, R.id.Imgdice3, R.id.Imgdice4, R.id.Imgdice1, R.id.Imgdice2);
     }
 
-    private void assertRolls(int button, int rolled1, int rolled2, ImageView kept1, ImageView kept2) {
-        kept1.setImageDrawable(null);
-        kept2.setImageDrawable(null);
-        Set<Integer> seen = new HashSet<>();
-        for (int i = 0; i < 40; i++) {
-            activity.findViewById(button).performClick();
-            seen.addAll(faces(rolled1, rolled2));
+    /** The button rolls dice[0] and dice[1]; dice[2] and dice[3] stay blank. */
+    private void assertRolls(int button, int... dice) {
+        for (int die : dice) {
+            image(die).setImageDrawable(null);
         }
-        assertEquals(6, seen.size());
+        Set<Integer> first = new HashSet<>(), second = new HashSet<>();
+        for (int i = 0; i < 100; i++) {
+            activity.findViewById(button).performClick();
+            first.add(face(dice[0]));
+            second.add(face(dice[1]));
+        }
+        assertEquals(6, first.size());
+        assertEquals(6, second.size());
         assertTrue(player.isPlaying());
-        assertEquals(-400, image(rolled1).getRotation() + image(rolled2).getRotation(), 0);
-        assertNull(kept1.getDrawable());
-        assertNull(kept2.getDrawable());
+        assertEquals(-400, image(dice[0]).getRotation() + image(dice[1]).getRotation(), 0);
+        assertNull(image(dice[2]).getDrawable());
+        assertNull(image(dice[3]).getDrawable());
     }
 
     private ImageView image(int id) {
         return activity.findViewById(id);
     }
 
-    private Set<Integer> faces(int... dice) {
-        Set<Integer> faces = new HashSet<>();
-        for (int die : dice) {
-            faces.add(shadowOf(image(die).getDrawable()).getCreatedFromResId());
-        }
-        return faces;
+    private int face(int die) {
+        return shadowOf(image(die).getDrawable()).getCreatedFromResId();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ad service: a loaded banner shows the word Ad.
+// Stand-in for an ad service: a loaded banner shows Ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

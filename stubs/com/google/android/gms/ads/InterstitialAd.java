@@ -1,4 +1,4 @@
-// Stand-in for an ad service: a load ends later on the main looper; show() makes a Toast.
+// Stand-in for an ad service: loadAd ends later on the main looper; show() makes a Toast.
 package com.google.android.gms.ads;
 
 import android.content.Context;
