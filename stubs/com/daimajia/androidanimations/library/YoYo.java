@@ -1,4 +1,4 @@
-// Replacement for an animation library served only as AARs: RotateIn turns in from -200 degrees, fading in.
+// Replacement for an animation library served only as AARs: RotateIn turns in from -200 degrees.
 package com.daimajia.androidanimations.library;
 
 import android.animation.*;
@@ -23,7 +23,7 @@ public class YoYo {
 
     public void playOn(View target) {
         animator.setTarget(target);
-        animator.setValues(PropertyValuesHolder.ofFloat(View.ROTATION, -200, 0), PropertyValuesHolder.ofFloat(View.ALPHA, 0, 1));
+        animator.setValues(PropertyValuesHolder.ofFloat(View.ROTATION, -200, 0));
         animator.start();
     }
 }

@@ -21,6 +21,7 @@ import java.util.Random;
 public class MainActivity extends AppCompatActivity {
     AdView adView,adView2;
     private InterstitialAd mInterstitialAd;
+    private MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
             final ImageView imgdice3 = (ImageView) findViewById(R.id.Imgdice3);
             final ImageView imgdice4 = (ImageView) findViewById(R.id.Imgdice4);
         // One player is created here and shared by both buttons, not made per click.
-        final MediaPlayer mp = MediaPlayer.create(this,R.raw.dice_sound);
+        mp = MediaPlayer.create(this,R.raw.dice_sound);
         Button btnrole2 = (Button)findViewById(R.id.Btn_role2);
         // This button rolls the second pair, Imgdice3 and Imgdice4; Btn_role rolls the first pair.
         btnrole2.setOnClickListener(new View.OnClickListener() {
@@ -108,5 +109,11 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }
