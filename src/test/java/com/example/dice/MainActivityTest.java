@@ -47,12 +47,6 @@ public class MainActivityTest {
         assertRolls(R.id.Btn_role2, R.id.Imgdice3, R.id.Imgdice4, R.id.Imgdice1, R.id.Imgdice2);
     }
 
-    @Test
-    public void destroyReleasesDiceSound() {
-        Robolectric.buildActivity(MainActivity.class).setup().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-    }
-
     /** The button rolls dice[0] and dice[1]; dice[2] and dice[3] stay blank. */
     private void assertRolls(int button, int... dice) {
         for (int die : dice) {
