@@ -55,13 +55,13 @@ public class MainActivity extends AppCompatActivity {
                                 R.drawable.dice4,
                                 R.drawable.dice5,
                                 R.drawable.dice6};
-            final ImageView imgdice1 = (ImageView) findViewById(R.id.Imgdice1);
-            final ImageView imgdice2 = (ImageView) findViewById(R.id.Imgdice2);
-            final ImageView imgdice3 = (ImageView) findViewById(R.id.Imgdice3);
-            final ImageView imgdice4 = (ImageView) findViewById(R.id.Imgdice4);
+            final ImageView imgdice1 = findViewById(R.id.Imgdice1);
+            final ImageView imgdice2 = findViewById(R.id.Imgdice2);
+            final ImageView imgdice3 = findViewById(R.id.Imgdice3);
+            final ImageView imgdice4 = findViewById(R.id.Imgdice4);
         // One player is created here and shared by both buttons, not made per click.
         mp = MediaPlayer.create(this,R.raw.dice_sound);
-        Button btnrole2 = (Button)findViewById(R.id.Btn_role2);
+        Button btnrole2 = findViewById(R.id.Btn_role2);
         // This button rolls the second pair, Imgdice3 and Imgdice4; Btn_role rolls the first pair.
         btnrole2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
                         .playOn(findViewById(R.id.Imgdice4));
             }
         });
-        Button btnrole = (Button)findViewById(R.id.Btn_role);
+        Button btnrole = findViewById(R.id.Btn_role);
         btnrole.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
